@@ -139,6 +139,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
     }
         private void init()
     {
+        context = CreateCrad.this;
         colorsLayout = (LinearLayout) findViewById(R.id.colors);
         mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
         actionMenu = (ActionMenu) findViewById(R.id.actionMenu);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * Shared static state for all text stickers. Each per-sticker list is indexed by sticker position,
- * and every list must hold an entry for each sticker before TxtFix, TxtSeekBar or TxtReplace read
+ * and every list must hold an entry for each sticker before TxtFix, TxtSeekBar or TxtCurve read
  * it.
  */
 public class TxtObjects {

@@ -11,14 +11,14 @@ import android.view.View;
 /**
  * Draws the current sticker's text along an arc that covers 350 degrees of an oval.
  */
-public class TxtReplace extends View {
+public class TxtCurve extends View {
 
     int txtSize;
     Path path=new Path();
     TextPaint paint;
     String txt;
     int height;
-    public TxtReplace(Context context, int curveStartAngle, int adjustCurve, int txtSize) {
+    public TxtCurve(Context context, int curveStartAngle, int adjustCurve, int txtSize) {
         super(context);
 
         this.txtSize=txtSize;
