@@ -2,6 +2,8 @@ package com.king.ship.textonphoto;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -46,6 +48,14 @@ class Flows {
         return next(home, CreateCrad.class);
     }
 
+    /** The blank card's colour confirmed, then the option bar's last entry: the action menu shows. */
+    static CreateCrad editorWithMenu() {
+        CreateCrad editor = blankCard();
+        click(CreateCrad.done);
+        option(7);
+        return editor;
+    }
+
     /** A tap on the option bar's entry at that position. */
     static void option(int position) {
         tap(CreateCrad.recyclerView, position);
@@ -64,6 +74,18 @@ class Flows {
 
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** What the view shows, drawn as the screen would (native graphics). */
+    static Bitmap picture(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    static int middle(View view) {
+        Bitmap bitmap = picture(view);
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     static void idle() {

@@ -6,6 +6,7 @@ import android.support.annotation.RequiresApi;
 import android.view.View;
 
 import com.king.ship.textonphoto.Data;
+import com.king.ship.textonphoto.R;
 import com.king.ship.textonphoto.RectanglerShape;
 import com.king.ship.textonphoto.SeekBar;
 
@@ -156,11 +157,12 @@ public class BackBottomTaskDoneORNotWorking {
 
         else if(backOptionSelected.matches(backOptionBorderWidth))
         {
-            // Cancel on border width returns to the colour list; the colour chosen earlier stays
-            // confirmed, since backBorderColorOld was set on Done.
+            // Cancel on border width returns to the colour list, rebuilt because Done cleared it;
+            // the colour chosen earlier stays confirmed, since backBorderColorOld was set on Done.
             backOptionSelected=backOptionBorderColor;
             bottomSeekBar.setVisibility(View.GONE);
             bottomImagesORColorLayout.setVisibility(View.VISIBLE);
+            new CradColoes().cardColrs(context,bottomImagesORColors,100,100,context.getResources().getIntArray(R.array.allcolors));
             new RectanglerShape().RectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
         }
         else if (backOptionSelected.matches(backOptionBorderDashwidth))
