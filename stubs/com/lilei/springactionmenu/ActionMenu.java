@@ -25,7 +25,7 @@ public class ActionMenu extends LinearLayout {
                 if (itemClickListener != null) itemClickListener.onItemClick(position);
             }
         });
-        addView(item);
+        addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1)); // items shrink alike when the row is wider than the screen
     }
 
     public void setItemClickListener(OnActionItemClickListener listener) {

@@ -31,12 +31,12 @@ public class ActionMenuItems {
      * these addView calls changes which tool each icon opens.
      */
     public void actionMenuItems(final ActionMenu actionMenu, final RecyclerView recyclerView, final Context context) {
-        actionMenu.addView(R.drawable.icons);
+        actionMenu.addView(R.drawable.logoadition);
         actionMenu.addView(R.drawable.items);
         actionMenu.addView(R.drawable.addtext);
         actionMenu.addView(R.drawable.backgroundchoser);
         actionMenu.addView(R.drawable.shapes);
-        actionMenu.addView(R.drawable.logoadition);
+        actionMenu.addView(R.drawable.icons);
         actionMenu.addView(R.drawable.chosebg);
         actionMenu.addView(R.drawable.save);
 

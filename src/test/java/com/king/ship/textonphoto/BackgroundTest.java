@@ -137,7 +137,7 @@ public class BackgroundTest {
         Flows.option(7);
         assertEquals(View.VISIBLE, actionMenu.getVisibility());
         assertEquals(View.INVISIBLE, taskOptionLayoutBack.getVisibility());
-        Flows.menu(4);
+        Flows.menu(R.drawable.backgroundchoser);
         assertEquals(View.INVISIBLE, actionMenu.getVisibility());
         assertEquals(View.VISIBLE, taskOptionLayoutBack.getVisibility());
         assertEquals(Data.backColorTaskOptionBottomTxt.length, recyclerView.getAdapter().getItemCount());

@@ -19,7 +19,7 @@ public class EditorTest {
     @Test
     public void backAsksFirstNoStaysAndYesClearsTheTextsAndCloses() {
         CreateCrad editor = Flows.editorWithMenu();
-        Flows.menu(3);
+        Flows.menu(R.drawable.addtext);
         ((EditText) Flows.dialog().findViewById(R.id.txt)).setText("Hello");
         Flows.click(Flows.dialog().findViewById(R.id.add));
         assertEquals(1, TxtObjects.txts.size());

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.king.ship.textonphoto.MainCatagries.MainActivity;
 
@@ -61,10 +63,17 @@ class Flows {
         tap(CreateCrad.recyclerView, position);
     }
 
-    /** A tap on the action menu's item, numbered from 1. */
-    static void menu(int item) {
-        CreateCrad.actionMenu.getChildAt(item - 1).performClick();
-        idle();
+    /** A tap on the action menu's item that shows that picture, the one its word is on. */
+    static void menu(int picture) {
+        Drawable.ConstantState word = CreateCrad.context.getDrawable(picture).getConstantState();
+        for (int i = 0; i < CreateCrad.actionMenu.getChildCount(); i++) {
+            ImageView item = (ImageView) CreateCrad.actionMenu.getChildAt(i);
+            if (item.getDrawable().getConstantState() == word) {
+                click(item);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item shows that picture");
     }
 
     static void click(View view) {

@@ -125,9 +125,9 @@ public class GalleryTest {
     }
 
     @Test
-    public void menuItemSevenAddsThePickedPhotoAsASticker() {
+    public void thePhotoItemAddsThePickedPhotoAsASticker() {
         CreateCrad editor = Flows.editorWithMenu();
-        Flows.menu(7);
+        Flows.menu(R.drawable.chosebg);
         pick(editor, Activity.RESULT_OK);
         assertTrue(CreateCrad.stickerView.getCurrentSticker() instanceof DrawableSticker);
         assertEquals(40, CreateCrad.stickerView.getCurrentSticker().getDrawable().getIntrinsicWidth());

@@ -51,7 +51,7 @@ public class SaveTest {
         Flows.click(CreateCrad.colorsLayout.getChildAt(2));
         Flows.click(CreateCrad.done);
         Flows.option(7);
-        Flows.menu(8);
+        Flows.menu(R.drawable.save);
         assertTrue(CreateCrad.stickerView.isLocked());
         Flows.await(editor::isFinishing);
         assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());
@@ -82,7 +82,7 @@ public class SaveTest {
     @Test
     public void saveWithoutPermissionAsksForItAndSavesNothing() {
         CreateCrad editor = Flows.editorWithMenu();
-        Flows.menu(8);
+        Flows.menu(R.drawable.save);
         assertFalse(editor.isFinishing());
         assertEquals(View.VISIBLE, CreateCrad.actionMenu.getVisibility());
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(editor).getLastRequestedPermission().requestedPermissions[0]);

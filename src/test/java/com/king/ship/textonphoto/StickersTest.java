@@ -20,9 +20,9 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickersTest {
     @Test
-    public void aTappedLogoIsAddedAndDoneClosesTheStrip() {
+    public void theLogosItemAddsATappedLogoAndDoneClosesTheStrip() {
         Flows.editorWithMenu();
-        Flows.menu(1);
+        Flows.menu(R.drawable.logoadition);
         assertEquals(View.VISIBLE, bottomTaskDoneORnot.getVisibility());
         assertEquals(Data.logos.length, bottomImagesORColors.getChildCount());
         Flows.click(bottomImagesORColors.getChildAt(1));
@@ -36,7 +36,7 @@ public class StickersTest {
     @Test
     public void aShapeIsAddedThenTintedAndCancelGoesBackToTheShapes() {
         Flows.editorWithMenu();
-        Flows.menu(5);
+        Flows.menu(R.drawable.shapes);
         Flows.click(bottomImagesORColors.getChildAt(0));
         Flows.click(bottomDone);
         assertEquals(LogoIconShapeObjects.shapeColor, LogoIconShapeObjects.itemSelected);
@@ -50,9 +50,10 @@ public class StickersTest {
     }
 
     @Test
-    public void aColourWithNoStickerSaysSo() {
+    public void theIconsItemOpensIconsAndAColourWithNoStickerSaysSo() {
         Flows.editorWithMenu();
-        Flows.menu(6);
+        Flows.menu(R.drawable.icons);
+        assertEquals(LogoIconShapeObjects.icon, LogoIconShapeObjects.itemSelected);
         Flows.click(bottomDone);
         Flows.click(bottomImagesORColors.getChildAt(2));
         assertNull(stickerView.getCurrentSticker());
@@ -62,7 +63,7 @@ public class StickersTest {
     @Test
     public void anItemCategoryFillsTheStripAndItsPictureIsAdded() {
         Flows.editorWithMenu();
-        Flows.menu(2);
+        Flows.menu(R.drawable.items);
         assertEquals(View.VISIBLE, taskOptionLayoutBack.getVisibility());
         assertEquals(Data.itemsTxt.length, recyclerView.getAdapter().getItemCount());
         Flows.option(4);

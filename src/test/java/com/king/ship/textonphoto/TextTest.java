@@ -51,7 +51,7 @@ public class TextTest {
     }
 
     private static RelativeLayout addText(String text) {
-        Flows.menu(3);
+        Flows.menu(R.drawable.addtext);
         type(text);
         return TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
     }
@@ -66,7 +66,7 @@ public class TextTest {
 
     @Test
     public void anEmptyTextIsRefusedAndATextBecomesADraggableSticker() {
-        Flows.menu(3);
+        Flows.menu(R.drawable.addtext);
         type("");
         assertEquals("please enter text", ShadowToast.getTextOfLatestToast());
         assertTrue(Flows.dialog().isShowing());
