@@ -132,7 +132,7 @@ public class BackgroundTest {
     }
 
     @Test
-    public void menuPositionReturnsToTheActionMenuAndItemFourReopensTheOptions() {
+    public void menuPositionReturnsToTheActionMenuAndTheBackgroundItemReopensTheOptions() {
         redCard();
         Flows.option(7);
         assertEquals(View.VISIBLE, actionMenu.getVisibility());

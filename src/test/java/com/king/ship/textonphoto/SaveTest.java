@@ -45,7 +45,7 @@ public class SaveTest {
     }
 
     @Test
-    public void menuItemEightSavesTheCardAndSavedWorkShowsIt() throws Exception {
+    public void theSaveItemSavesTheCardAndSavedWorkShowsIt() throws Exception {
         grant();
         CreateCrad editor = Flows.blankCard();
         Flows.click(CreateCrad.colorsLayout.getChildAt(2));
