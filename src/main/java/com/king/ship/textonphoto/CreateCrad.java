@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
@@ -41,7 +42,6 @@ import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -186,14 +186,16 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             Uri selectedImage = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            // The query can return null, and the cursor can be empty, so either case throws here.
+            // The query can return null, and the cursor can be empty; then the path is skipped.
             // picturePath is read but never used.
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            if (cursor != null && cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                String picturePath = cursor.getString(columnIndex);
+            }
+            if (cursor != null)
+                cursor.close();
 
             Drawable d;
             try {
@@ -205,25 +207,23 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
 
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "could not open the image", Toast.LENGTH_SHORT).show();
             }
         }
     }
     /**
-     * Decodes the image from the descriptor, then compresses it as JPEG at quality 100 into a
-     * stream on that same descriptor, which is opened read-only.
+     * Decodes the image from the descriptor, which is opened read-only; the picked file is left
+     * as it is.
      */
     public Bitmap getBitmapFromUri(Uri uri) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor =
                 getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-        FileOutputStream outputStream = new FileOutputStream(fileDescriptor);
-        // decodeFileDescriptor returns null if the data cannot be decoded, and then compress
-        // throws.
+        // decodeFileDescriptor returns null if the data cannot be decoded.
         Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-        image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-        outputStream.flush();
-        outputStream.close();
         parcelFileDescriptor.close();
+        if (image == null)
+            throw new IOException("cannot decode " + uri);
         return image;
     }
 

@@ -42,6 +42,7 @@ public class GalleryTest {
     /** Stands in for the media store: the picked photo's path and its bytes. */
     public static class Photos extends ContentProvider {
         static File photo;
+        static long length;
 
         @Override
         public boolean onCreate() {
@@ -57,7 +58,8 @@ public class GalleryTest {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+            // Some providers hand out a descriptor that can be written; a pick must not change the photo.
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_WRITE);
         }
 
         @Override
@@ -89,6 +91,7 @@ public class GalleryTest {
         try (FileOutputStream out = new FileOutputStream(Photos.photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        Photos.length = Photos.photo.length();
         Robolectric.setupContentProvider(Photos.class, "photos");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -110,6 +113,7 @@ public class GalleryTest {
         assertEquals(Data.gallery, Data.makeFor);
         pick(home, Activity.RESULT_OK);
         assertEquals(PICKED, MainActivity.galleryImage);
+        assertEquals(Photos.length, Photos.photo.length());
         Flows.next(home, CreateCrad.class);
         Flows.await(() -> CreateCrad.templete.getDrawable() != null);
         assertEquals(PHOTO, Flows.middle(CreateCrad.templete));
@@ -132,5 +136,6 @@ public class GalleryTest {
         assertTrue(CreateCrad.stickerView.getCurrentSticker() instanceof DrawableSticker);
         assertEquals(40, CreateCrad.stickerView.getCurrentSticker().getDrawable().getIntrinsicWidth());
         assertEquals(PHOTO, Flows.middle(CreateCrad.stickerView));
+        assertEquals(Photos.length, Photos.photo.length());
     }
 }

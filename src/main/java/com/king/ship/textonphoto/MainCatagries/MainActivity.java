@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -22,7 +23,6 @@ import com.king.ship.textonphoto.R;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -78,12 +78,13 @@ public class MainActivity extends AppCompatActivity{
         if (requestCode == selectImage && resultCode == RESULT_OK && null != data) {
             Uri selectedImage = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            // query() can return null for some URIs, which would throw here before the bitmap is
-            // read.
+            // query() can return null for some URIs, and the cursor can be empty; then the path is
+            // skipped.
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-            cursor.close();
+            if (cursor != null && cursor.moveToFirst())
+                cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+            if (cursor != null)
+                cursor.close();
             try {
                 Bitmap bitmap = getBitmapFromUri(selectedImage);
                 new BitmapDrawable(getResources(),bitmap);
@@ -92,25 +93,24 @@ public class MainActivity extends AppCompatActivity{
                 startActivity(new Intent(MainActivity.this,CreateCrad.class));
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "could not open the image", Toast.LENGTH_SHORT).show();
             }
 
         }
     }
 
     /**
-     * Opens the URI read-only and decodes it; decodeFileDescriptor returns null for undecodable
-     * data, which makes compress() throw.
+     * Opens the URI read-only and decodes it, leaving the picked file as it is; undecodable data
+     * throws.
      */
     public Bitmap getBitmapFromUri(Uri uri) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor =
                 getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-        FileOutputStream stream = new FileOutputStream(fileDescriptor);
         Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-        image.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        stream.flush();
-        stream.close();
         parcelFileDescriptor.close();
+        if (image == null)
+            throw new IOException("cannot decode " + uri);
         return image;
     }
 }
