@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +63,12 @@ public class TextTest {
 
     private static void touch(View view, int action, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    private static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(view, MotionEvent.ACTION_UP, 1, 1);
+        Flows.idle();
     }
 
     @Test
@@ -199,9 +206,8 @@ public class TextTest {
         assertEquals(View.VISIBLE, actionMenu.getVisibility());
         assertEquals("One", ((TextView) addedTextLayout.getChildAt(0)).getText().toString());
 
-        sticker.performClick();
-        sticker.performClick();
-        Flows.idle();
+        tap(sticker);
+        tap(sticker);
         assertEquals(sticker, textStickerLayout.getChildAt(0));
         assertEquals(View.VISIBLE, taskOptionLayoutBack.getVisibility());
 
@@ -215,5 +221,20 @@ public class TextTest {
         assertFalse(TxtObjects.txtAddedORremoved.get(0));
         assertEquals(0, sticker.getChildCount());
         assertEquals(0, addedTextLayout.getChildCount());
+    }
+
+    @Test
+    public void aTextAddedAfterTheEditorIsMadeAgainCanBeDeleted() {
+        addText("One");
+        Flows.option(9);
+        // As when the screen turns: a new editor, while the texts' shared state stays.
+        editor = Robolectric.buildActivity(CreateCrad.class, editor.getIntent()).setup().get();
+        Flows.click(CreateCrad.done);
+        Flows.option(7);
+        RelativeLayout sticker = addText("Two");
+        Flows.option(10);
+        Flows.click(Flows.dialog().findViewById(R.id.yes));
+        assertEquals(sticker, ((RelativeLayout) textStickerFixLayout.getChildAt(0)).getChildAt(0));
+        assertFalse(TxtObjects.txtAddedORremoved.get(1));
     }
 }

@@ -64,7 +64,7 @@ public class TxtFix {
                     }
                     else
                     {
-                        relativeLayout.setClickable(false);
+                        relativeLayout.setClickable(true);
                     }
 
                     doubleBackToExitPressedOnce[0] = true;
@@ -82,8 +82,10 @@ public class TxtFix {
             }
         });
         relativeLayoutFix.addView(relativeLayout);
-        // Inserting at pos keeps the wrappers in the same order as the TxtObjects lists.
-        CreateCrad.textStickerFixLayout.addView(relativeLayoutFix,pos);
+        // Inserting at pos keeps the wrappers in the same order as the TxtObjects lists; a new
+        // editor (the screen turned) starts with fewer wrappers than the lists, so it goes no
+        // further than the end.
+        CreateCrad.textStickerFixLayout.addView(relativeLayoutFix,Math.min(pos,CreateCrad.textStickerFixLayout.getChildCount()));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

@@ -33,8 +33,9 @@ public class TxtRemve {
 
         new RectanglerShape().RectanglerShape(relativeLayout,0,0,0,0,0,0);
         relativeLayoutFix.addView(relativeLayout);
-        // Inserting at index i keeps the fixed layer in the same order as the lists.
-        CreateCrad.textStickerFixLayout.addView(relativeLayoutFix,i);
+        // Inserting at index i keeps the fixed layer in the same order as the lists, no further
+        // than its end, which a new editor (the screen turned) leaves short of the lists.
+        CreateCrad.textStickerFixLayout.addView(relativeLayoutFix,Math.min(i,CreateCrad.textStickerFixLayout.getChildCount()));
         TxtObjects.txtAddedORremoved.set(i,false);
 
     }
