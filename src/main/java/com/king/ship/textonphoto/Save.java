@@ -38,6 +38,9 @@ public class Save extends AsyncTask<Void,Void,String> {
         // This bitmap belongs to the view's drawing cache; it stays valid until the cache is
         // disabled in onPostExecute.
         imageToSave = imageView.getDrawingCache();
+        // A width and height of 0 keep the view's own size.
+        if (width > 0 && height > 0)
+            imageToSave = Bitmap.createScaledBitmap(imageToSave, width, height, true);
     }
     Context context;
     protected void onPreExecute() {

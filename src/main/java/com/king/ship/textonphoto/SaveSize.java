@@ -12,8 +12,8 @@ import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 /**
- * Shows a dialog asking for width and height. Everything happens in the constructor, so building
- * an instance opens the dialog.
+ * Shows a dialog asking for width and height, then saves the card at that size. Everything happens
+ * in the constructor, so building an instance opens the dialog.
  */
 public class SaveSize {
     public SaveSize(final Context context) {
@@ -40,11 +40,15 @@ public class SaveSize {
                 else if(!TextUtils.isEmpty(width.getText().toString())
                         && !TextUtils.isEmpty(height.getText().toString()))
                 {
-                    // Integer.parseInt throws NumberFormatException for text that is not an
-                    // integer, and that happens before dismiss is reached.
-                    Integer.parseInt(width.getText().toString());
-                    Integer.parseInt(height.getText().toString());
-                    dialogBuilder.dismiss();
+                    // Text that is not an integer, such as a number too large, gets the same toast.
+                    try {
+                        int w = Integer.parseInt(width.getText().toString());
+                        int h = Integer.parseInt(height.getText().toString());
+                        dialogBuilder.dismiss();
+                        new Save(CreateCrad.mainLayout, context, h, w).execute();
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(context,"please enter width and height",Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });

@@ -1,6 +1,5 @@
 package com.king.ship.textonphoto;
 
-import android.app.Dialog;
 import android.widget.EditText;
 
 import com.king.ship.textonphoto.TxtWorking.TxtObjects;
@@ -8,7 +7,6 @@ import com.king.ship.textonphoto.TxtWorking.TxtObjects;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,18 +41,5 @@ public class EditorTest {
         assertEquals(!locked, CreateCrad.stickerView.isLocked());
         Flows.click(CreateCrad.mainLayout);
         assertEquals(locked, CreateCrad.stickerView.isLocked());
-    }
-
-    @Test
-    public void saveSizeNeedsBothNumbers() {
-        new SaveSize(Flows.blankCard());
-        Dialog dialog = Flows.dialog();
-        ((EditText) dialog.findViewById(R.id.width)).setText("400");
-        Flows.click(dialog.findViewById(R.id.save));
-        assertEquals("please enter width and height", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
-        ((EditText) dialog.findViewById(R.id.height)).setText("300");
-        Flows.click(dialog.findViewById(R.id.save));
-        assertFalse(dialog.isShowing());
     }
 }

@@ -1,12 +1,14 @@
 package com.king.ship.textonphoto;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -87,5 +89,30 @@ public class SaveTest {
         assertEquals(View.VISIBLE, CreateCrad.actionMenu.getVisibility());
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(editor).getLastRequestedPermission().requestedPermissions[0]);
         assertNull(new File(Environment.getExternalStorageDirectory(), Data.DName).listFiles());
+    }
+
+    @Test
+    public void saveSizeNeedsTwoNumbersAndSavesTheCardAtThatSize() throws Exception {
+        CreateCrad editor = Flows.blankCard();
+        new SaveSize(editor);
+        Dialog dialog = Flows.dialog();
+        EditText width = (EditText) dialog.findViewById(R.id.width);
+        width.setText("400");
+        Flows.click(dialog.findViewById(R.id.save));
+        assertEquals("please enter width and height", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.height)).setText("300");
+        width.setText("99999999999");
+        ShadowToast.reset();
+        Flows.click(dialog.findViewById(R.id.save));
+        assertEquals("please enter width and height", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        width.setText("400");
+        Flows.click(dialog.findViewById(R.id.save));
+        assertFalse(dialog.isShowing());
+        Flows.await(editor::isFinishing);
+        Bitmap card = BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), Data.DName).listFiles()[0].getPath());
+        assertEquals(400, card.getWidth());
+        assertEquals(300, card.getHeight());
     }
 }
