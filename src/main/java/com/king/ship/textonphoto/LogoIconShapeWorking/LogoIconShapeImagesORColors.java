@@ -55,7 +55,8 @@ public class LogoIconShapeImagesORColors {
                                     0, 0, 0, 1, 0
                             });
                             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(cm);
-                            Drawable drawable = ((DrawableSticker) CreateCrad.stickerView.getCurrentSticker()).getDrawable();
+                            // mutate() keeps the filter off other stickers made from the same picture.
+                            Drawable drawable = ((DrawableSticker) CreateCrad.stickerView.getCurrentSticker()).getDrawable().mutate();
                             drawable.setColorFilter(filter);
                             DrawableSticker sticker = (DrawableSticker) CreateCrad.stickerView.getCurrentSticker().setDrawable(drawable);
                             CreateCrad.stickerView.replace(sticker);
