@@ -10,13 +10,12 @@ import com.king.ship.textonphoto.bcakWorking.BackObjects;
 
 public class RectanglerShape {
     /**
-     * Despite its name this is an ordinary method. It gives itemBack a rounded rectangle with a
-     * fill, a stroke and a dash pattern.
+     * Gives itemBack a rounded rectangle with a fill, a stroke and a dash pattern.
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void RectanglerShape(RelativeLayout itemBack, int round,  int color1, int width,
-                                  int color2,
-                                int dxy1, int dxy2)
+    public void rectanglerShape(RelativeLayout itemBack, int round,  int color, int width,
+                                  int borderColor,
+                                int dashWidth, int dashGap)
     {
         final GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
@@ -24,24 +23,23 @@ public class RectanglerShape {
 
         shape.setCornerRadius(round);
 
-        shape.setColor(color1);
+        shape.setColor(color);
         // The alpha is read from the shared BackObjects.backTrabsparncyOld field, so every shape
         // drawn picks up the current background transparency.
         shape.setAlpha(BackObjects.backTrabsparncyOld);
-        // dxy1 and dxy2 are the dash width and gap; if the dash width is 0 the stroke is solid.
-        shape.setStroke(width, color2 , dxy1, dxy2  );
+        // If the dash width is 0 the stroke is solid.
+        shape.setStroke(width, borderColor , dashWidth, dashGap  );
         itemBack.setBackground(shape);
 
 
     }
    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-   public void circuleShapr(ImageView color,int pos)
+   public void circuleShapr(ImageView imageView,int color)
    {
        final GradientDrawable shape = new GradientDrawable();
        shape.setShape(GradientDrawable.OVAL);
 
-       // pos is passed straight to setColor, so it is used as the colour value, not as an index.
-       shape.setColor(pos);
-       color.setBackground(shape);
+       shape.setColor(color);
+       imageView.setBackground(shape);
    }
 }

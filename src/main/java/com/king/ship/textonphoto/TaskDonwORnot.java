@@ -45,7 +45,7 @@ public class TaskDonwORnot {
                 // Cancelling redraws the main layout from the saved "Old" values, so those must be
                 // set before this runs.
                 RectanglerShape rectanglerShape = new RectanglerShape();
-                rectanglerShape.RectanglerShape(CreateCrad.mainLayout,
+                rectanglerShape.rectanglerShape(CreateCrad.mainLayout,
                         BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld,
                         BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld,
                         BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);

@@ -46,7 +46,7 @@ public class TxtFix {
         relativeLayout.setFocusable(false);
         relativeLayout.setClickable(false);
 
-        new RectanglerShape().RectanglerShape(relativeLayout,0,0,0,0,0,0);
+        new RectanglerShape().rectanglerShape(relativeLayout,0,0,0,0,0,0);
 
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class TxtFix {
         relativeLayoutFix.removeAllViews();
         CreateCrad.textStickerFixLayout.removeView(relativeLayoutFix);
 
-        new RectanglerShape().RectanglerShape(relativeLayout,10,0,5,-1,0,0);
+        new RectanglerShape().rectanglerShape(relativeLayout,10,0,5,-1,0,0);
         CreateCrad.textStickerLayout.addView(relativeLayout);
         relativeLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override

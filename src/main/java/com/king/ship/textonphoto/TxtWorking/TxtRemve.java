@@ -31,7 +31,7 @@ public class TxtRemve {
         relativeLayout.setOnTouchListener(null);
 
 
-        new RectanglerShape().RectanglerShape(relativeLayout,0,0,0,0,0,0);
+        new RectanglerShape().rectanglerShape(relativeLayout,0,0,0,0,0,0);
         relativeLayoutFix.addView(relativeLayout);
         // Inserting at index i keeps the fixed layer in the same order as the lists, no further
         // than its end, which a new editor (the screen turned) leaves short of the lists.

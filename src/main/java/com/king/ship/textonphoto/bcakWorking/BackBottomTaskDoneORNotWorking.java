@@ -144,7 +144,7 @@ public class BackBottomTaskDoneORNotWorking {
             bottomSeekBar.setVisibility(View.GONE);
             // The shape is rebuilt entirely from "Old" values, so every unconfirmed border or
             // radius change is dropped.
-            new RectanglerShape().RectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
+            new RectanglerShape().rectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
         }
         else if(backOptionSelected.matches(backOptionBorderColor))
         {
@@ -152,7 +152,7 @@ public class BackBottomTaskDoneORNotWorking {
             bottomImagesORColorLayout.setVisibility(View.INVISIBLE);
             bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
             taskOptionLayoutBack.setVisibility(View.VISIBLE);
-            new RectanglerShape().RectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
+            new RectanglerShape().rectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
         }
 
         else if(backOptionSelected.matches(backOptionBorderWidth))
@@ -163,14 +163,14 @@ public class BackBottomTaskDoneORNotWorking {
             bottomSeekBar.setVisibility(View.GONE);
             bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             new CradColoes().cardColrs(context,bottomImagesORColors,100,100,context.getResources().getIntArray(R.array.allcolors));
-            new RectanglerShape().RectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
+            new RectanglerShape().rectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
         }
         else if (backOptionSelected.matches(backOptionBorderDashwidth))
         {
             bottomSeekBar.setVisibility(View.GONE);
             taskOptionLayoutBack.setVisibility(View.VISIBLE);
             bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
-            new RectanglerShape().RectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
+            new RectanglerShape().rectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
         }
         else if (backOptionSelected.matches(backOptionBorderDashGap))
         {
@@ -178,7 +178,7 @@ public class BackBottomTaskDoneORNotWorking {
             // stored.
             backOptionSelected=backOptionBorderDashwidth;
             new SeekBar().seekBarWorking(bottomSeekBar);
-            new RectanglerShape().RectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
+            new RectanglerShape().rectanglerShape(mainLayout,backRectanglerRadiousOld,backClrOld,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
         }
         else if(backOptionSelected.matches(backOptionFilter))
         {

@@ -51,12 +51,12 @@ public class BackCradColorORImageShow {
             getBackClr=colorsImages[position];
             // A new background colour resets the saved alpha to fully opaque.
             backTrabsparncyOld=255;
-            rectanglerShape.RectanglerShape(mainLayout,backRectanglerRadiousOld,getBackClr,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
+            rectanglerShape.rectanglerShape(mainLayout,backRectanglerRadiousOld,getBackClr,backBorderWidthOld,backBorderColorOld,backBorderDashWidthOld,backBorderDashGapOld);
         }
         else if(bottomColorsAndImagesShowFor.matches(backBorderColorsShow))
         {
             getbackBorderColor=colorsImages[position];
-            rectanglerShape.RectanglerShape(mainLayout,backRectanglerRadiousOld,getBackClr,backBorderWidthOld,getbackBorderColor,backBorderDashWidthOld,backBorderDashGapOld);
+            rectanglerShape.rectanglerShape(mainLayout,backRectanglerRadiousOld,getBackClr,backBorderWidthOld,getbackBorderColor,backBorderDashWidthOld,backBorderDashGapOld);
         }
 
         else if(bottomColorsAndImagesShowFor.matches(backFilterShow))

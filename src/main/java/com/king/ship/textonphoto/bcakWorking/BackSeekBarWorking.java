@@ -44,20 +44,20 @@ public class BackSeekBarWorking {
         RectanglerShape rectanglerShape = new RectanglerShape();
         if (backOptionSelected.matches(backOptionRectangler)) {
             getBackRectanglerRadious = value;
-            rectanglerShape.RectanglerShape(mainLayout, value, backClrOld, backBorderWidthOld, backBorderColorOld, backBorderDashWidthOld, backBorderDashGapOld);
+            rectanglerShape.rectanglerShape(mainLayout, value, backClrOld, backBorderWidthOld, backBorderColorOld, backBorderDashWidthOld, backBorderDashGapOld);
         } else if (backOptionSelected.matches(backOptionTransprancy)) {
             getBackTransprancy = value;
             mainLayout.getBackground().setAlpha(value);
             mainLayout.invalidate();
         } else if (backOptionSelected.matches(backOptionBorderWidth)) {
             getbackBorderWidth = value;
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, value, backBorderColorOld, backBorderDashWidthOld, backBorderDashGapOld);
+            rectanglerShape.rectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, value, backBorderColorOld, backBorderDashWidthOld, backBorderDashGapOld);
         } else if (backOptionSelected.matches(backOptionBorderDashwidth)) {
             getbackBorderDashWidth = value;
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld, backBorderColorOld, value, backBorderDashGapOld);
+            rectanglerShape.rectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld, backBorderColorOld, value, backBorderDashGapOld);
         } else if (backOptionSelected.matches(backOptionBorderDashGap)) {
             getbackBorderDashGap = value;
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld, backBorderColorOld, backBorderDashWidthOld, value);
+            rectanglerShape.rectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld, backBorderColorOld, backBorderDashWidthOld, value);
         } else if (backOptionSelected.matches(backOptionFilterTrasprancy)) {
             getBackFilterTramsprancy = value;
             filter.setAlpha(value);
