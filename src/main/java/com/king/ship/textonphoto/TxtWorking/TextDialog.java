@@ -91,7 +91,7 @@ public class TextDialog {
         TxtObjects.relativeLayoutsFix.add(new RelativeLayout(context));
         RelativeLayout relativeLayout = new RelativeLayout(context);
         TxtObjects.relativeLayouts.add(relativeLayout);
-        new RectanglerShape().rectanglerShape(relativeLayout, 10, 0, 5, -1, 0, 0);
+        new RectanglerShape().rectanglerShape(relativeLayout, 10, 0, 5, Color.WHITE, 0, 0);
         relativeLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override
             public void viewSelected(View view) {

@@ -1,6 +1,7 @@
 package com.king.ship.textonphoto.TxtWorking;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.support.annotation.RequiresApi;
@@ -98,7 +99,7 @@ public class TxtFix {
         relativeLayoutFix.removeAllViews();
         CreateCrad.textStickerFixLayout.removeView(relativeLayoutFix);
 
-        new RectanglerShape().rectanglerShape(relativeLayout,10,0,5,-1,0,0);
+        new RectanglerShape().rectanglerShape(relativeLayout,10,0,5,Color.WHITE,0,0);
         CreateCrad.textStickerLayout.addView(relativeLayout);
         relativeLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override
