@@ -135,8 +135,6 @@ public class ActionMenuItems {
                     CreateCrad.bottomSeekBar.setVisibility(View.GONE);
                 }
                 else if(position == 7){
-                    // Utility's check is static, so this instance is never used.
-                    new Utility();
                     // Both storage permissions must already be granted; otherwise the tap only
                     // runs the check and the picker never opens.
                     if(Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -152,7 +150,6 @@ public class ActionMenuItems {
                     }
                     }
                 else if(position== 8) {
-                    new Utility();
                     if (Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         // Locking first keeps sticker handles out of the saved image.
                         if (!CreateCrad.stickerView.isLocked())

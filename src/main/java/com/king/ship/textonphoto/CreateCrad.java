@@ -134,8 +134,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        // The listener is kept in a local variable that is never read afterwards.
-        BnrListner bn=new BnrListner(mAdView);
+        new BnrListner(mAdView);
     }
         private void init()
     {

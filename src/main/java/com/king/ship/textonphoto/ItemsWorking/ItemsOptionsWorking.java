@@ -23,7 +23,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
             // The instance is not kept; the constructor does the work of filling the strip.
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(), Data.bannars);
+            new ItemsImagesShow(v.getContext(), Data.bannars);
         }
         else if (pos==1)
         {
@@ -32,7 +32,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(), Data.birthdays);
+            new ItemsImagesShow(v.getContext(), Data.birthdays);
         }
         else if(pos==2)
         {
@@ -41,7 +41,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(), Data.education);
+            new ItemsImagesShow(v.getContext(), Data.education);
         }
         else if(pos==3)
         {
@@ -50,7 +50,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(),Data.entertainment);
+            new ItemsImagesShow(v.getContext(),Data.entertainment);
         }
         else if(pos==4)
         {
@@ -59,7 +59,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(), Data.flower);
+            new ItemsImagesShow(v.getContext(), Data.flower);
         }
         else if(pos==5)
         {
@@ -68,7 +68,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(), Data.love);
+            new ItemsImagesShow(v.getContext(), Data.love);
         }
         else if(pos==6)
         {
@@ -77,7 +77,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(), Data.offers);
+            new ItemsImagesShow(v.getContext(), Data.offers);
         }
         else if(pos==7)
         {
@@ -86,7 +86,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(), Data.sport);
+            new ItemsImagesShow(v.getContext(), Data.sport);
         }
         else if(pos==8)
         {
@@ -95,7 +95,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(), Data.frame);
+            new ItemsImagesShow(v.getContext(), Data.frame);
         }
         else if(pos==9)
         {
@@ -104,7 +104,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(), Data.burashs);
+            new ItemsImagesShow(v.getContext(), Data.burashs);
         }
         else if(pos==10)
         {
@@ -113,7 +113,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
-            ItemsImagesShow colors=new ItemsImagesShow(v.getContext(),Data.feathers);
+            new ItemsImagesShow(v.getContext(),Data.feathers);
         }
         else if(pos==11)
         {

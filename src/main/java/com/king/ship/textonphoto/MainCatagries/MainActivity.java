@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
@@ -86,8 +85,7 @@ public class MainActivity extends AppCompatActivity{
             if (cursor != null)
                 cursor.close();
             try {
-                Bitmap bitmap = getBitmapFromUri(selectedImage);
-                new BitmapDrawable(getResources(),bitmap);
+                getBitmapFromUri(selectedImage);
                 // The URI, not the bitmap, is kept; the next screen opens it again itself.
                 galleryImage = selectedImage;
                 startActivity(new Intent(MainActivity.this,CreateCrad.class));

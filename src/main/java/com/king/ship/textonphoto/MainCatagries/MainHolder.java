@@ -100,11 +100,10 @@ public class MainHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 Data.makeFor = Data.create;
                 v.getContext().startActivity(new Intent(v.getContext(), CreateCrad.class));
             }else if(position==2){
-                Utility utility =new Utility();
                 // Saved work opens only when both storage permissions are granted; otherwise the
                 // tap does nothing here.
-                if(utility.checkPermissionContects(v.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)&&
-                        utility.checkPermissionContects(v.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if(Utility.checkPermissionContects(v.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)&&
+                        Utility.checkPermissionContects(v.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (interstitialAd.isLoaded()) {
                         interstitialAd.show();
                     }
@@ -114,9 +113,8 @@ public class MainHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
-                Utility utility = new Utility();
-                if(utility.checkPermissionContects(v.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)&&
-                        utility.checkPermissionContects(v.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if(Utility.checkPermissionContects(v.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)&&
+                        Utility.checkPermissionContects(v.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     // makeFor is set before the picker starts so CreateCrad knows the card comes
                     // from a gallery image.
                     Data.makeFor = Data.gallery;

@@ -171,9 +171,9 @@ public class TxtOptionWorking {
             CreateCrad.actionMenu.setVisibility(View.VISIBLE);
             // "Done" fixes the current sticker in place and then refreshes the list of added
             // texts.
-            TxtFix txtFix=new TxtFix(textTaskOptionBottomIcon.getContext(), TxtObjects.currentTxtSticker);
+            new TxtFix(textTaskOptionBottomIcon.getContext(), TxtObjects.currentTxtSticker);
             CreateCrad.addedTextLayout.setVisibility(View.VISIBLE);
-            AddedText addedText=new AddedText(textTaskOptionBottomIcon.getContext());
+            new AddedText(textTaskOptionBottomIcon.getContext());
         }
         else if(i==10)//delete
         {
@@ -202,7 +202,7 @@ public class TxtOptionWorking {
                 new TxtRemve(TxtObjects.currentTxtSticker);
                 CreateCrad.taskOptionLayoutBack.setVisibility(View.INVISIBLE);
                 CreateCrad.actionMenu.setVisibility(View.VISIBLE);
-                AddedText addedText=new AddedText(v.getContext());
+                new AddedText(v.getContext());
                 CreateCrad.addedTextLayout.setVisibility(View.VISIBLE);
 
                 dialogBuilder.dismiss();
