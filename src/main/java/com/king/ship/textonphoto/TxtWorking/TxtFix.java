@@ -42,7 +42,7 @@ public class TxtFix {
 
         // A one-element array lets the anonymous listener change this flag, since captured locals
         // must be final.
-        final boolean [] doubleBackToExitPressedOnce = {false};
+        final boolean [] tappedOnce = {false};
         relativeLayout.setOnTouchListener(null);
         relativeLayout.setFocusable(false);
         relativeLayout.setClickable(false);
@@ -58,7 +58,7 @@ public class TxtFix {
                 if(CreateCrad.textStickerLayout.getChildCount()==0)
                 {
                     // A second tap within 500 ms of the first reopens this sticker for editing.
-                    if(doubleBackToExitPressedOnce[0])
+                    if(tappedOnce[0])
                     {
                         TxtObjects.currentTxtSticker =pos;
                         doubleClickEdit(pos);
@@ -68,14 +68,14 @@ public class TxtFix {
                         relativeLayout.setClickable(true);
                     }
 
-                    doubleBackToExitPressedOnce[0] = true;
+                    tappedOnce[0] = true;
                     // The flag resets after 500 ms, so two slower taps never count as a double
                     // tap.
                     new Handler().postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
-                            doubleBackToExitPressedOnce[0]=false;
+                            tappedOnce[0]=false;
                         }
                     }, 500);
 
