@@ -242,7 +242,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         niftyDialogBuilder.withEffect(Effectstype.Fadein);
         TextView yes=(TextView) niftyDialogBuilder.findViewById(R.id.yes);
         TextView no=(TextView)niftyDialogBuilder.findViewById(R.id.no);
-        yes.setOnClickListener(new android.view.View.OnClickListener() {
+        yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clears the static text state so the next editor session starts empty; these
@@ -273,7 +273,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                 niftyDialogBuilder.dismiss();
             }
         });
-        no.setOnClickListener(new android.view.View.OnClickListener() {
+        no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 niftyDialogBuilder.dismiss();

@@ -6,11 +6,13 @@ import android.support.annotation.RequiresApi;
 import com.king.ship.textonphoto.TxtWorking.TxtSeekBar;
 import com.king.ship.textonphoto.bcakWorking.BackSeekBarWorking;
 
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
 /**
  * Routes one seek bar to the back or text handlers, depending on Data.taskSelected.
  */
 public class SeekBar {
-    public void seekBarWorking(final org.adw.library.widgets.discreteseekbar.DiscreteSeekBar seekBar)
+    public void seekBarWorking(final DiscreteSeekBar seekBar)
     {
         final BackSeekBarWorking  selectedBackOptionforSeekBar=new BackSeekBarWorking();
         final TxtSeekBar txtSeekBar=new TxtSeekBar();
@@ -23,11 +25,11 @@ public class SeekBar {
         {
             txtSeekBar.values(seekBar);
         }
-        seekBar.setOnProgressChangeListener(new org.adw.library.widgets.discreteseekbar.DiscreteSeekBar.OnProgressChangeListener()
+        seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener()
         {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
-            public void onProgressChanged(org.adw.library.widgets.discreteseekbar.DiscreteSeekBar seekBarr, int value, boolean fromUser)
+            public void onProgressChanged(DiscreteSeekBar seekBarr, int value, boolean fromUser)
             {
                 // The task is checked again on every change, so the events follow the current
                 // selection. With any other task, changes are ignored.
@@ -40,11 +42,11 @@ public class SeekBar {
                 }
             }
             @Override
-            public void onStartTrackingTouch(org.adw.library.widgets.discreteseekbar.DiscreteSeekBar seekBar)
+            public void onStartTrackingTouch(DiscreteSeekBar seekBar)
             {
             }
             @Override
-            public void onStopTrackingTouch(org.adw.library.widgets.discreteseekbar.DiscreteSeekBar seekBar)
+            public void onStopTrackingTouch(DiscreteSeekBar seekBar)
             {
             }
         });

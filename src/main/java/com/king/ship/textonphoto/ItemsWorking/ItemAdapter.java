@@ -25,7 +25,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemsHolder>{
     {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_images, parent, false);
-        return new ItemsHolder((itemView));
+        return new ItemsHolder(itemView);
     }
 
     @Override
